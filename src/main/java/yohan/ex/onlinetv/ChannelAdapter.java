@@ -79,7 +79,9 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ViewHold
                 v.setScaleY(1.05f);
 
                 // Gaining focus selects the row and notifies the listener, so moving D-pad focus
-                // switches channel without a click.
+                // switches channel without a click. Focus that returns to the selected row, or that
+                // lands while the row's position is pending, switches nothing.
+                if (holder.getAdapterPosition() == selectedPosition || holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 int oldPos = selectedPosition;
                 selectedPosition = holder.getAdapterPosition();
                 // Before the first selection oldPos is -1, the same value as NO_POSITION, so there
@@ -96,6 +98,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ViewHold
 
         holder.itemView.setOnClickListener(v-> {
             // Update selection highlight
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             int oldPos = selectedPosition;
             selectedPosition = holder.getAdapterPosition();
             if (oldPos != RecyclerView.NO_POSITION) notifyItemChanged(oldPos);

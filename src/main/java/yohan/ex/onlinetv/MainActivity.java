@@ -30,8 +30,11 @@ public class MainActivity extends Activity {
         // The default animator replaces a changed row's view, and the focused row's listener
         // then fires again on the new view; without one the row is rebound in place.
         recyclerChannels.setItemAnimator(null);
-        adapter = new ChannelAdapter(channels, c -> txtChannelNo.setText(c.getId() + " " + c.getName()));
+        ChannelAdapter.OnClick show = c -> txtChannelNo.setText(c.getId() + " " + c.getName());
+        adapter = new ChannelAdapter(channels, show);
         recyclerChannels.setAdapter(adapter);
         adapter.setSelectedPosition(0);
+        // Focus on the selected row switches nothing, so the start shows the first channel itself.
+        show.onClick(channels.get(0));
     }
 }

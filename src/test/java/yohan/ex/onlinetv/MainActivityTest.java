@@ -71,6 +71,7 @@ public class MainActivityTest {
             assertTrue(txtName.getText().toString().startsWith((i + 1) + " "));
         }
         assertTrue(highlighted(0));
+        assertEquals("1 News", ((TextView) activity.findViewById(R.id.txtChannelNo)).getText().toString());
         assertTrue(cleared(1));
         assertTrue(cleared(2));
     }
@@ -103,10 +104,10 @@ public class MainActivityTest {
 
     @Test
     public void dpadFocusSelectsTheRowOnceAndTheOldRowShrinks() {
-        row(0).requestFocusFromTouch();
+        row(0).requestFocusFromTouch(); // row 0 is selected at start: it grows but switches nothing
         StartApp.awaitLogos(activity);
         assertEquals(1.05f, row(0).getScaleX(), 0f);
-        assertEquals(List.of("1 News"), shown);
+        assertTrue(shown.isEmpty());
 
         row(0).focusSearch(View.FOCUS_DOWN).requestFocus();
         StartApp.awaitLogos(activity);
@@ -115,14 +116,13 @@ public class MainActivityTest {
         assertEquals(1f, row(0).getScaleX(), 0f);
         assertTrue(highlighted(1));
         assertTrue(cleared(0));
-        assertEquals(List.of("1 News", "2 Sports"), shown);
+        assertEquals(List.of("2 Sports"), shown);
     }
 
     @Test
     public void centreAndEnterKeyDownClickOtherKeysPass() {
         View focused = row(0);
         focused.requestFocusFromTouch(); // keys go to the focused row
-        shown.clear();
         assertTrue(focused.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)));
         assertFalse(focused.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER)));
         assertTrue(focused.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)));
