@@ -19,9 +19,9 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ViewHold
     /**
      * Must stay -1 (NO_POSITION) for the notify guards to skip the first redraw.
      */
-    int selectedPosition = -1; // -1 = nothing selected
+    int selectedPosition = RecyclerView.NO_POSITION; // nothing selected
     String cat="X";
-    int oldPosition=-1;
+    int oldPosition=RecyclerView.NO_POSITION;
     List<Channel> list;
     OnClick listener;
 
