@@ -44,8 +44,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ViewHold
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Channel c = list.get(position);
-        String s = c.getId() + " " + c.getName();
-        holder.txtName.setText(s);
+        holder.txtName.setText(c.getId() + " " + c.getName());
 
         holder.itemView.setFocusable(true);
 
