@@ -25,9 +25,9 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ViewHold
     List<Channel> list;
     OnClick listener;
 
-    public ChannelAdapter(List<Channel> list, OnClick onclist) {
+    public ChannelAdapter(List<Channel> list, OnClick listener) {
         this.list = list;
-        this.listener = onclist;
+        this.listener = listener;
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
